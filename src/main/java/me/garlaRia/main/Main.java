@@ -1,0 +1,48 @@
+package me.garlaRia.main;
+
+import org.bukkit.World;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+
+	
+	static World world = null;
+	static boolean firstJoin = true;
+	static boolean start = true;
+	
+	public void onEnable() {
+		PluginManager pm = getServer().getPluginManager();
+		iListener lst = new iListener(this);
+		pm.registerEvents(lst, this);
+		try {
+			getCommand("inight").setExecutor(new iCommand(this, lst));
+		}catch (Exception e) {
+			System.out.println("Error registering the command.");
+		}
+	}
+
+	public void setNight() {
+		if (start) {
+			if (firstJoin) {
+				world.setTime(0);
+				firstJoin = false;
+			}
+			// Read before the 1200-tick delay, so run() tests the time from when it was scheduled.
+			final long time = world.getTime();
+			getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
+				
+				@Override
+				public void run() {
+					if (time >= 11000) {
+						world.setTime(0);
+					}
+					// Reschedules itself; every setNight call starts a separate chain that ends
+					// only once start is false.
+					setNight();
+				}
+			}, 1200);
+		}
+	}
+	
+}
