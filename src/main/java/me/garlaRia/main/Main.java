@@ -28,13 +28,11 @@ public class Main extends JavaPlugin {
 				world.setTime(0);
 				firstJoin = false;
 			}
-			// Read before the 1200-tick delay, so run() tests the time from when it was scheduled.
-			final long time = world.getTime();
 			getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 				
 				@Override
 				public void run() {
-					if (time >= 11000) {
+					if (world.getTime() >= 11000) {
 						world.setTime(0);
 					}
 					// Reschedules itself; every setNight call starts a separate chain that ends
