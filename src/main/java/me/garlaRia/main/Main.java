@@ -10,6 +10,7 @@ public class Main extends JavaPlugin {
 	static World world = null;
 	static boolean firstJoin = true;
 	static boolean start = true;
+	static boolean scheduled = false;
 	
 	public void onEnable() {
 		PluginManager pm = getServer().getPluginManager();
@@ -28,15 +29,19 @@ public class Main extends JavaPlugin {
 				world.setTime(0);
 				firstJoin = false;
 			}
+			if (scheduled) {
+				return;
+			}
+			scheduled = true;
 			getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 				
 				@Override
 				public void run() {
-					if (world.getTime() >= 11000) {
+					scheduled = false;
+					if (start && world.getTime() >= 11000) {
 						world.setTime(0);
 					}
-					// Reschedules itself; every setNight call starts a separate chain that ends
-					// only once start is false.
+					// Reschedules itself while start is true.
 					setNight();
 				}
 			}, 1200);

@@ -37,8 +37,7 @@ public class iCommand implements CommandExecutor {
 						sts.setNight();
 					}else if (args[0].equalsIgnoreCase("disable")) {
 						Main.firstJoin = false;
-						// Stops rescheduling at each chain's next run, but an already queued task
-						// can still reset the time once.
+						// The queued task then neither resets the time nor reschedules.
 						Main.start = false;
 						p.sendMessage(ChatColor.BLACK + "[" + ChatColor.WHITE + "iNight" + ChatColor.BLACK + "]" + ChatColor.WHITE + " disabled!");
 					}else {
@@ -51,7 +50,7 @@ public class iCommand implements CommandExecutor {
 		}else {
 			sender.sendMessage("Only players can execute this command");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -16,7 +16,7 @@ public class iListener implements Listener {
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
-		// Every join overwrites the shared world and starts another setNight chain.
+		// Every join overwrites the shared world.
 		Main.world = p.getWorld();
 		
 		this.plugin.setNight();
