@@ -10,10 +10,10 @@ import org.bukkit.entity.Player;
 public class iCommand implements CommandExecutor {
 
 	public iListener lst;
-	public Main sts;
+	public Main plugin;
 	
 	public iCommand(Main plugin, iListener listener) {
-		sts = plugin;
+		this.plugin = plugin;
 		lst = listener;
 	}
 	
@@ -34,7 +34,7 @@ public class iCommand implements CommandExecutor {
 						Main.firstJoin = true;
 						Main.world =  w;
 						p.sendMessage(ChatColor.BLACK + "[" + ChatColor.WHITE + "iNight" + ChatColor.BLACK + "]" + ChatColor.WHITE + " enabled!");
-						sts.setNight();
+						plugin.setNight();
 					}else if (args[0].equalsIgnoreCase("disable")) {
 						Main.firstJoin = false;
 						// The queued task then neither resets the time nor reschedules.
